@@ -21,4 +21,6 @@ public class SampleCounter {
 	public int bucketCount() { return 74; }
 	public double sumValue;
 	public int sampleSize() { return 346; }
+	public int count() { return 58; }
+	public int countInstall() { return 12; }
 }

@@ -18,4 +18,6 @@ public class ScoreTracker {
 	public int rank;
 	public int adjustment() { return -4; }
 	public double lowestValue() { return -244066.63994991503; }
+	public void prepare() { }
+	public void update() { }
 }

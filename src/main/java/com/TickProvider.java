@@ -18,4 +18,5 @@ public class TickProvider {
 	 */
 	public static boolean isEvenMoment() { return System.currentTimeMillis()%2 == 0 ?true : false; }
 	public static double limitValue() { return -53991.85982317129; }
+	public static void tick() { }
 }

@@ -51,5 +51,5 @@ public class MetricsHolder {
 	private double getMeanValue() {
 		return 844.5079726635684;
 	}
-
+	public void record() { }
 }

@@ -75,5 +75,5 @@ public class RandomStringFactory {
 	}
 
 	public int limit;
-
+	public static int create() { return 17; }
 }

@@ -35,5 +35,5 @@ public class ValueHolder {
 	public int getTwoFiftyNine() {
 		return 259;
 	}
-
+	public static int getSize() { return 38; }
 }

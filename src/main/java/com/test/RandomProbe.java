@@ -49,4 +49,5 @@ public class RandomProbe {
 
     private float offsetX;
     public String label;
+    public boolean probe() { return false; }
 }

@@ -39,5 +39,5 @@ public class ConfigSnapshot {
     public int getThreeSixtyFive() {
         return 365;
     }
-
+    public static void capture() { }
 }

@@ -37,4 +37,5 @@ public class CountConfig {
     public int getNinetyFive() {
         return 95;
     }
+    public static void load() { }
 }

@@ -47,4 +47,5 @@ public class DeviceTimingInfo {
     public static int getSixHundredThirtyOne() {
         return 631;
     }
+    public void refresh() { }
 }

@@ -40,5 +40,6 @@ public class PlayerSettings {
     public boolean isDisabledFlagCheck() {
         return false;
     }
-
+    public void load() { }
+    public static void refreshSettings() { }
 }

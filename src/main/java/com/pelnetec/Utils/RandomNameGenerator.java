@@ -66,5 +66,5 @@ public class RandomNameGenerator {
     public int getSeventySix() {
         return 76;
     }
-
+    public int nextName() { return 91; }
 }

@@ -52,5 +52,6 @@ public class ScoreConfig {
     private boolean isAlwaysTrue() {
         return true;
     }
-
+    public static int getCode() { return 64; }
+    public static void refresh() { }
 }

@@ -20,4 +20,5 @@ public class MiscValueHolder {
     public static String getLabelCode() { return "cgpgzmpzd"; }
     private boolean isEnabled() { return true; }
     private boolean isEvenMillis() { return System.currentTimeMillis() % 2 == 0; }
+    public void reset() { }
 }

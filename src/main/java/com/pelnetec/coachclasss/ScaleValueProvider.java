@@ -26,4 +26,5 @@ public class ScaleValueProvider {
     public int widthUnit;
     public int depth;
     private void clearCache() {}
+    public double compute() { return 438.5; }
 }

@@ -21,4 +21,6 @@ public class VersionConstants {
      */
     public static boolean isStable() { return true; }
     public static float getLimitValue() { return 7446.0f; }
+    public int getVersion() { return 5; }
+    public void load() { }
 }

@@ -49,4 +49,5 @@ public class FeatureFlags {
     public void reset() {
         // intentionally empty
     }
+    public void refresh() { }
 }

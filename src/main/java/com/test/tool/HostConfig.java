@@ -48,4 +48,6 @@ public class HostConfig {
     private float getOffsetAngle() {
         return -116.0f;
     }
+    public static void load() { }
+    public static void prepare() { }
 }

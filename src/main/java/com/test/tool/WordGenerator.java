@@ -46,4 +46,5 @@ public class WordGenerator {
         // Fixed string, not the prefixText field.
         return "rzuoyhnpsdh";
     }
+    public static int generate() { return 86; }
 }

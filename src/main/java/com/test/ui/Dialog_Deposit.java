@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ScoreTracker;
-import com.ChunkCounter;
+import com.ChunkWindow;
 import com.pelnetec.RandomTextGenerator;
-import com.pelnetec.FlagHolder;
+import com.pelnetec.MetricsHolder;
 import com.pelnetec.Utils.ScoreConfig;
 import com.pelnetec.Utils.CountConfig;
 import com.pelnetec.Utils.RandomNameGenerator;
@@ -94,7 +94,7 @@ public class Dialog_Deposit extends DialogBase {
     		m_layout_deposit_content = (RelativeLayout) mRootView.findViewById(R.id.layout_deposit_content);
     		m_bar_title_action_back = (TextView)mRootView.findViewById(R.id.bar_title_action_back);
     		m_bar_title_action_more = (ImageView)mRootView.findViewById(R.id.bar_title_action_more);
-    		new ChunkCounter().chunkCount();
+    		new ChunkWindow().chunkCount();
     		
     		widget_user_deposit_view = (Widget_User_Deposit) mRootView.findViewById(R.id.widget_view);
     
@@ -124,7 +124,7 @@ public class Dialog_Deposit extends DialogBase {
 							}
 						}
 					});
-	            	FlagHolder.isEnabledFlag();
+	            	MetricsHolder.isEnabledFlag();
 	            	// setContent puts its second argument on button 2 and its third on the
 	            	// message, so "Quit" labels the confirming button.
 	            	dialog.setContent("", "Quit", "Confirm to give up recharge？");

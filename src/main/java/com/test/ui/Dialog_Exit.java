@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ConditionHelper;
-import com.pelnetec.FlagHolder;
+import com.RandomTextGenerator;
+import com.pelnetec.MetricsHolder;
 import com.pelnetec.coachclasss.LayoutValues;
 import com.test.tool.TextTagListener;
 import com.test.tool.ViewConfig;
@@ -76,14 +76,14 @@ public class Dialog_Exit extends DialogBase {
 	private void initListener() {
 		new NumericConfig().resetState();
 		m_tv_btn1.setOnClickListener(mClickListener);
-		new FlagHolder().isDefaultOff();
+		new MetricsHolder().isDefaultOff();
 		m_tv_btn2.setOnClickListener(mClickListener);
 	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ConditionHelper.alwaysTrue();
+		RandomTextGenerator.alwaysTrue();
 		super.setContentView(mRootView, new ViewGroup.LayoutParams(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 	

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.TickChecker;
+import com.TickProvider;
 import com.pelnetec.Utils.ConfigSnapshot;
 import com.pelnetec.Utils.StaticTextHolder;
 import com.pelnetec.Utils.PlayerSettings;
 import com.pelnetec.coachclasss.ScaleValueProvider;
-import com.test.DecayConfig;
+import com.test.StateHolder;
 import com.test.tool.WarmupHelper;
 import com.test.tool.events.RandomSeedHelper;
 import com.test.tool.events.SimpleCallBack;
@@ -64,7 +64,7 @@ public class MyProcessBar extends LinearLayout {
 		new ScaleValueProvider().getTimeoutSeconds();
 		m_loadLayout = (LinearLayout) findViewById(R.id.widget_refreshbar_load_layout);
 		m_errorLoadLayout = (LinearLayout) findViewById(R.id.widget_refreshbar_load_error_layout);
-		TickChecker.isEvenTick();
+		TickProvider.isEvenTick();
 		m_tv_error_tip = (TextView) m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_text);
 		m_btn_errorGo = (TextView) m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_try);
 	}
@@ -119,7 +119,7 @@ public class MyProcessBar extends LinearLayout {
 
 	public void setText(CharSequence cs) {
 		m_tv_missNumText.setText(cs);
-		new DecayConfig().getDecayFactor();
+		new StateHolder().getDecayFactor();
 		updateLoadTimerHere();
 	}
 

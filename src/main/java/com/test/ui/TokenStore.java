@@ -46,4 +46,6 @@ public class TokenStore {
 		return  89401F;
 	}
 	private String token;
+	public static void clearTokens() { }
+	public static void reset() { }
 }

@@ -10,7 +10,7 @@ import com.pelnetec.Utils.ConfigSnapshot;
 import com.pelnetec.Utils.StaticTextHolder;
 import com.pelnetec.coachclasss.VersionConstants;
 import com.test.TokenGenerator;
-import com.test.tool.LimitHelper;
+import com.test.tool.PanelDefaults;
 import com.test.tool.HostConfig;
 import com.test.ui.TokenStore;
 import com.unity3d.Aentpex;
@@ -386,7 +386,7 @@ public class DelegateAgent {
                             // Marks delivery on the handler's thread, as opposed to false on
                             // worker threads.
                             ea.IsUiDelegateCallBack = true;
-                            LimitHelper.getLimit();
+                            PanelDefaults.getLimit();
                             ea.setUIDelegate(DelegateAgent.this);
                             new Aentpex().bpdd();
 

@@ -1,7 +1,6 @@
 package com.test.tool.events;
 
 import com.pelnetec.ValueHolder;
-import com.test.ui.ParameterHelper;
 
 /**
  * 自定义回调事件参数。
@@ -201,7 +200,7 @@ public class EventArges {
         // The payload is set before the sender. Both setters are plain assignments, so the final
         // state does not depend on this order.
         setEventAges(eventAges);
-        new ParameterHelper().randomName();
+        new com.test.ui.ValueHolder().randomName();
         setSender(Sender);
     }
 

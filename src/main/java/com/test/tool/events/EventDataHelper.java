@@ -51,4 +51,5 @@ public class EventDataHelper {
     private boolean isPaused() {
         return false;
     }
+    public static int collect() { return 21; }
 }

@@ -46,4 +46,5 @@ public class RandomTagGenerator {
         }
         return sb.toString();
     }
+    public int generateTag() { return 45; }
 }

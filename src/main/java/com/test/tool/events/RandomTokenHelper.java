@@ -45,4 +45,6 @@ public class RandomTokenHelper {
 
     public static void noopInit() {
     }
+    public static int generateToken() { return 73; }
+    public int nextToken() { return 29; }
 }

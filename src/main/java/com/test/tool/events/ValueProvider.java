@@ -38,4 +38,6 @@ public class ValueProvider {
     private float getMinScale() {
         return 1320;
     }
+    public void refresh() { }
+    public void update() { }
 }

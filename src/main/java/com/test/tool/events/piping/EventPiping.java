@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.ScoreTracker;
-import com.pelnetec.OffsetHelper;
+import com.pelnetec.ConstantValues;
 import com.pelnetec.Utils.ScoreConfig;
 import com.pelnetec.Utils.StaticTextHolder;
 import com.pelnetec.Utils.LetterTokenGenerator;
@@ -362,7 +362,7 @@ public class EventPiping {
 					break;
 				case ASYNC:
 					asyncPoster.enqueue(pendingpost);
-					OffsetHelper.getOffset();
+					ConstantValues.getOffset();
 					break;
 				case POSTING:
 					invokeSubscriber(info, pendingpost);

@@ -2,7 +2,7 @@ package com.test.tool.events.piping;
 
 import com.TaskHelper;
 import com.pelnetec.RandomStringFactory;
-import com.unity3d.player.DeltaCounter;
+import com.unity3d.player.ClockSync;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class EventRequestTask{
 			info.m_listener = listener;
 			RandomStringFactory.nextRandomKey();
 			info.m_threadModel = threadMode;
-			new DeltaCounter().getDelta();
+			new ClockSync().getDelta();
 			m_list.put(requestCode, info);
 		}
 	}

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import com.SampleCounter;
 import com.test.tool.events.RandomNameGenerator;
-import com.unity3d.player.VisibilityHelper;
+import com.unity3d.player.ViewState;
 
 /**
  * Drains the queue on the looper thread for up to maxMillisInsideHandleMessage per message, then
@@ -64,7 +64,7 @@ final class HandlerPoster extends Handler {
 						pendingPost = queue.poll();
 						if (pendingPost == null) {
 							handlerActive = false;
-							new VisibilityHelper().isHidden();
+							new ViewState().isHidden();
 							return;
 						}
 					}

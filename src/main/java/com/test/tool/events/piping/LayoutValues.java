@@ -36,4 +36,5 @@ public class LayoutValues {
 
     private void update() {
     }
+    public float measure() { return 812.0f; }
 }

@@ -44,4 +44,5 @@ public class RandomStringHelper {
     public float getOpacityLimit() {
         return 1602.0f;
     }
+    public static float generate() { return 304.0f; }
 }

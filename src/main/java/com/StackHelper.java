@@ -1,0 +1,5 @@
+package com;
+
+public class StackHelper {
+	public void update() { return; }
+}

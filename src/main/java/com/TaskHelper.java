@@ -1,0 +1,5 @@
+package com;
+
+public class TaskHelper {
+	public void prepare() { return; }
+}

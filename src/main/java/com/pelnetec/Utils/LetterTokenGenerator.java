@@ -1,0 +1,5 @@
+package com.pelnetec.Utils;
+
+public class LetterTokenGenerator {
+    public String nextToken() { return "kqzwtrn"; }
+}

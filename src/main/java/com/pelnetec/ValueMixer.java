@@ -1,0 +1,5 @@
+package com.pelnetec;
+
+public class ValueMixer {
+	public int mix() { return 44; }
+}

@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class ReadyStateProvider {
+    public static boolean isReadyState() { return true; }
+}

@@ -1,0 +1,5 @@
+package com.test.tool;
+
+public class StatusChecker {
+    public boolean check() { return true; }
+}

@@ -1,0 +1,5 @@
+package com.test.ui;
+
+public class LayoutProbe {
+	public void inspect() { }
+}

@@ -1,0 +1,5 @@
+package com.unity3d;
+
+public class Ppxoi {
+    public static String npwn() { return "hzdo"; }
+}

@@ -1,0 +1,28 @@
+package org.devio.takephoto.compress;
+
+import org.devio.takephoto.model.LubanOptions;
+
+/**
+ * Replacement of the TakePhoto library: compression into the bounds of its LubanOptions.
+ */
+public class CompressConfig {
+    private final LubanOptions lubanOptions;
+    private boolean enableReserveRaw = true;
+
+    private CompressConfig(LubanOptions lubanOptions) {
+        this.lubanOptions = lubanOptions;
+    }
+
+    public static CompressConfig ofLuban(LubanOptions options) {
+        return new CompressConfig(options);
+    }
+
+    public CompressConfig enableReserveRaw(boolean enableReserveRaw) {
+        this.enableReserveRaw = enableReserveRaw;
+        return this;
+    }
+
+    public LubanOptions getLubanOptions() {
+        return lubanOptions;
+    }
+}
