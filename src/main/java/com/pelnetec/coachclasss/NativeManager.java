@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.RandomTextGenerator;
 import com.SampleCounter;
@@ -469,5 +470,13 @@ public class NativeManager {
     }
 
     public void setFullscreen(int width) {
+        // 1 puts the game's window in fullscreen, 0 takes it out.
+        mActivity.runOnUiThread(() -> {
+            if (width == 1) {
+                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        });
     }
 }
