@@ -10,6 +10,10 @@ import com.SampleCounter;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.api.ApiException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pelnetec.Utils.PublicUtils;
 import com.test.tool.WordGenerator;
 import com.test.tool.StateChecker;
 import com.test.tool.events.RandomSeedHelper;
@@ -70,15 +74,26 @@ public class GoogleManager {
     //google  谷歌相关功能
     public void firebaseLogEvent(String key, String arg) throws JSONException {
         new Rdnayzg().gidh();
+        FirebaseAnalytics.getInstance(activity).logEvent(key, PublicUtils.convertJsonToBundle(arg));
     }
 
 
     public void googleLogin() {
         new Gmavs().jpnqh();
+        activity.startActivityForResult(GoogleSignIn.getSignInIntent(), RC_SIGN_IN);
     }
 
 
     public void onHandleLoginResult(Intent data) {
+        try {
+            onLoginSuccess(GoogleSignIn.getServerAuthCode(data));
+        } catch (ApiException e) {
+            if (e.getStatusCode() == GoogleSignIn.SIGN_IN_CANCELLED) {
+                onLoginCancel();
+            } else {
+                onLoginError(e.getMessage());
+            }
+        }
     }
 
     private void onLoginSuccess(String authCode) {
