@@ -37,8 +37,11 @@ public class Freshchat {
         this.context = context.getApplicationContext();
     }
 
+    /**
+     * One SDK state per application.
+     */
     public static synchronized Freshchat getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new Freshchat(context);
         }
         return instance;
