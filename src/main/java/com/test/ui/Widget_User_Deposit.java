@@ -302,6 +302,7 @@ public class Widget_User_Deposit extends RelativeLayout {
     
 
     public void setLoading(){
+        m_layout_not_net.setVisibility(View.GONE);  // 重新加载时隐藏无网络提示
         m_layout_web.setVisibility(View.VISIBLE);
     }
     
