@@ -1,14 +1,12 @@
 package com.freshchat.consumer.sdk;
 
 /**
- * Replacement of the Freshchat SDK: the app's credentials and attachment settings.
+ * Replacement of the Freshchat SDK: the app's credentials. Its screens are plain activity starts,
+ * with no attachments or reply-time notes to set up.
  */
 public class FreshchatConfig {
     final String appId;
     final String appKey;
-    boolean cameraCaptureEnabled = true;
-    boolean gallerySelectionEnabled = true;
-    boolean responseExpectationEnabled;
 
     public FreshchatConfig(String appId, String appKey) {
         this.appId = appId;
@@ -16,14 +14,11 @@ public class FreshchatConfig {
     }
 
     public void setCameraCaptureEnabled(boolean enabled) {
-        cameraCaptureEnabled = enabled;
     }
 
     public void setGallerySelectionEnabled(boolean enabled) {
-        gallerySelectionEnabled = enabled;
     }
 
     public void setResponseExpectationEnabled(boolean enabled) {
-        responseExpectationEnabled = enabled;
     }
 }

@@ -7,7 +7,6 @@ import org.devio.takephoto.model.LubanOptions;
  */
 public class CompressConfig {
     private final LubanOptions lubanOptions;
-    private boolean enableReserveRaw = true;
 
     private CompressConfig(LubanOptions lubanOptions) {
         this.lubanOptions = lubanOptions;
@@ -17,8 +16,8 @@ public class CompressConfig {
         return new CompressConfig(options);
     }
 
+    /** This replacement keeps no raw copy: the compressed image replaces it. */
     public CompressConfig enableReserveRaw(boolean enableReserveRaw) {
-        this.enableReserveRaw = enableReserveRaw;
         return this;
     }
 

@@ -6,7 +6,6 @@ package org.devio.takephoto.model;
 public class CropOptions {
     private int aspectX = 1;
     private int aspectY = 1;
-    private boolean withOwnCrop;
 
     public int getAspectX() {
         return aspectX;
@@ -29,8 +28,8 @@ public class CropOptions {
             return this;
         }
 
+        /** This replacement always crops the image itself. */
         public Builder setWithOwnCrop(boolean withOwnCrop) {
-            options.withOwnCrop = withOwnCrop;
             return this;
         }
 

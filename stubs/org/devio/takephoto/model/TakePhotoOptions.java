@@ -5,7 +5,6 @@ package org.devio.takephoto.model;
  * orientation.
  */
 public class TakePhotoOptions {
-    private boolean withOwnGallery;
     private boolean correctImage;
 
     public boolean isCorrectImage() {
@@ -15,8 +14,8 @@ public class TakePhotoOptions {
     public static class Builder {
         private final TakePhotoOptions options = new TakePhotoOptions();
 
+        /** This replacement has no gallery of its own: it always opens the document picker. */
         public Builder setWithOwnGallery(boolean withOwnGallery) {
-            options.withOwnGallery = withOwnGallery;
             return this;
         }
 
