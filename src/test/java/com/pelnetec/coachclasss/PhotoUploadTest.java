@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.sun.net.httpserver.HttpServer;
@@ -75,7 +74,6 @@ public class PhotoUploadTest extends PluginTestBase {
     /** Waits for the upload thread's message to Unity. */
     private String awaitUnity(String eventName) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
             String sent = unity();
             if (sent.contains("'eventName':'" + eventName + "'")) {
                 return sent;
