@@ -14,6 +14,7 @@ import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.LubanOptions;
 import org.devio.takephoto.model.TakePhotoOptions;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -88,20 +89,19 @@ public class TakePhoto {
         if (source == null) {
             throw new IOException("no image");
         }
-        Bitmap bitmap;
+        byte[] bytes;
         try (InputStream in = activity.getContentResolver().openInputStream(source)) {
-            bitmap = BitmapFactory.decodeStream(in);
+            bytes = in.readAllBytes();
         }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) {
             throw new IOException("not an image: " + source);
         }
         if (!takePhotoOptions.isCorrectImage()) {
             return bitmap;
         }
-        int orientation;
-        try (InputStream in = activity.getContentResolver().openInputStream(source)) {
-            orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        }
+        int orientation = new ExifInterface(new ByteArrayInputStream(bytes))
+                .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         Matrix matrix = new Matrix();
         if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             matrix.postRotate(90);
