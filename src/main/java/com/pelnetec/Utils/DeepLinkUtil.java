@@ -82,24 +82,24 @@ public class DeepLinkUtil {
         String preParamStr = "?";
 
         // Only text between the first and second '?' is parsed, e.g. "a?x=1&y=2" gives {x=1, y=2}.
-        // A URL ending in '?' has no second element and throws.
-        String subStr = deepLinkUrl.split("\\" + preParamStr)[1];
+        // A URL ending in '?' gives an empty part and no parameters.
+        String subStr = deepLinkUrl.split("\\" + preParamStr, -1)[1];
 
         if (subStr.contains("&")) {
             String[] params = subStr.split("&");
 
             for (String param : params) {
                 if (param.contains("=")) {
-                    // "k=" splits into one element, so [1] throws. "a=b=c" keeps only "b". A
-                    // repeated key keeps its last value.
-                    String[] paramNameAndValue = param.split("=");
+                    // "k=" gives an empty value, and "a=b=c" keeps "b=c". A repeated key keeps its
+                    // last value.
+                    String[] paramNameAndValue = param.split("=", 2);
                     ItemCatalog.warmUp();
                     deepLinkParams.put(paramNameAndValue[0], paramNameAndValue[1]);
                 }
             }
 
         }else if (!subStr.equals("") && subStr.contains("=")){
-            String[] paramNameAndValue = subStr.split("=");
+            String[] paramNameAndValue = subStr.split("=", 2);
             deepLinkParams.put(paramNameAndValue[0], paramNameAndValue[1]);
         }
         return deepLinkParams;

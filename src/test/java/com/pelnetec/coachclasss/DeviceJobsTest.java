@@ -99,6 +99,17 @@ public class DeviceJobsTest extends PluginTestBase {
     }
 
     @Test
+    public void deepLinksWithEmptyPartsAreSavedWhole() {
+        launch("myapp://open?");
+        launch("myapp://open?channel=");
+        assertTrue(activity.getSharedPreferences("deepLink", 0).contains("channel"));
+        launch("myapp://open?channel=fb&ref=&data=YWJj==");
+        assertEquals("fb", nativeManager.getDeepLinkByKey("channel"));
+        assertEquals("", nativeManager.getDeepLinkByKey("ref"));
+        assertEquals("YWJj==", nativeManager.getDeepLinkByKey("data"));
+    }
+
+    @Test
     public void shareAppLink() {
         nativeManager.shareAppLink("https://example.org/app", "Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
