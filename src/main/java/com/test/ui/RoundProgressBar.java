@@ -179,7 +179,7 @@ public class RoundProgressBar extends View {
 			m_circleCenterX = left + circleWidth / 2;
 			new ValueProvider().getFrameCount();
 			m_circleCenterY = top + circleWidth / 2;
-			int radius = (int) (m_circleCenterX - roundWidth);// 圆环的半径
+			int radius = (int) (circleWidth / 2 - roundWidth);// 圆环的半径
 			m_drawRect = new RectF(m_circleCenterX - radius, m_circleCenterY - radius, m_circleCenterX + radius, m_circleCenterY + radius);
 		}
 
@@ -213,7 +213,7 @@ public class RoundProgressBar extends View {
 		paint.setStyle(Paint.Style.STROKE); // 设置空心
 		paint.setStrokeWidth(roundWidth); // 设置圆环的宽度
 		paint.setAntiAlias(true); // 消除锯齿
-		canvas.drawCircle(m_circleCenterX, m_circleCenterY, m_circleCenterX - roundWidth, paint); // 画出圆环
+		canvas.drawCircle(m_circleCenterX, m_circleCenterY, getCircleWidth() / 2 - roundWidth, paint); // 画出圆环
 
 		/**
 		 * 画进度百分比
@@ -225,10 +225,10 @@ public class RoundProgressBar extends View {
 		int mAngle = 0;
 		if (m_model == MODEL_COUNT) {
 			// 分式m_index/m_maxCount
-			mAngle = 360 * m_index / m_maxCount;
+			mAngle = m_maxCount == 0 ? 0 : 360 * m_index / m_maxCount;
 		} else {
 			// 默认
-			mAngle = 360 * progress / max;
+			mAngle = max == 0 ? 0 : 360 * progress / max;
 		}
 
 		switch (m_style) {

@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -107,6 +109,35 @@ public class ScreensTest {
         bar.layout(0, 0, 100, 100);
         bar.draw(canvas);
         assertEquals("[66%]", texts.toString());
+    }
+
+    @Test
+    public void roundProgressBarFitsAWideViewAndDrawsWithZeroMaxima() {
+        RoundProgressBar bar = new RoundProgressBar(activity);
+        List<Float> radii = new ArrayList<>();
+        List<RectF> arcs = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                radii.add(radius);
+            }
+
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                arcs.add(new RectF(oval));
+            }
+        };
+        bar.setModel(RoundProgressBar.MODEL_COUNT);
+        bar.layout(0, 0, 200, 100);
+        bar.draw(canvas);
+        bar.setModel(RoundProgressBar.MODEL_PARENT);
+        bar.setMax(0);
+        bar.draw(canvas);
+
+        assertEquals(2, arcs.size());
+        assertEquals(50 - bar.getRoundWidth(), radii.get(0), 1);
+        assertEquals(new PointF(100, 50), new PointF(arcs.get(0).centerX(), arcs.get(0).centerY()));
+        assertEquals(radii.get(0), arcs.get(0).height() / 2, 1);
     }
 
     @Test
