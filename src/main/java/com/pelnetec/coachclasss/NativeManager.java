@@ -340,6 +340,7 @@ public class NativeManager {
         Response response = call.execute();
         // Any non-2xx status throws; the body is read only on success.
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Unexpected code " + response);
         } else {
             new VersionConstants().getVersionCode();

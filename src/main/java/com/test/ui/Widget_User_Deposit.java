@@ -207,10 +207,12 @@ public class Widget_User_Deposit extends RelativeLayout {
                 ServerTag    appTag = TextTagListener.ServerTagConvertAppTag(uri.getHost());
                 if ( appTag.equals(ServerTag.callback_recharge)){
                     if ( m_isResult) return true;
+                    m_isResult = true;
                     showDialog(_urlIntent);
                 }
                 else if ( appTag.equals(ServerTag.c_bc) ){
                     if ( m_isResult) return true;
+                    m_isResult = true;
                     BroContinue(_urlIntent);
                 }
                 else{
@@ -380,10 +382,10 @@ public class Widget_User_Deposit extends RelativeLayout {
     public boolean isCheckHeader(String url){
         boolean v = false;
         
-        if (    url.contains("http://")
-                || url.contains("https://")
-                || url.contains("email://")
-                || url.contains("tel://")       ) v = true;
+        if (    url.startsWith("http://")
+                || url.startsWith("https://")
+                || url.startsWith("email://")
+                || url.startsWith("tel://")       ) v = true;
         
         return v;
     }

@@ -1,6 +1,7 @@
 package com.test.tool.events;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.StackHelper;
@@ -207,9 +208,8 @@ public class DelegateAgent {
      * 设置回调句柄
      */
     public void SetCallBackHandel() {
-        // The handler is created lazily. new Handler() binds to the calling thread's Looper. On a
-        // thread without one, construction throws, InitHandleMessage swallows it and myHandler
-        // stays null.
+        // The handler is created lazily. It binds to the calling thread's Looper, or to the main
+        // Looper on a thread without one.
         if (myHandler == null) {
             InitHandleMessage();
         }
@@ -334,7 +334,7 @@ public class DelegateAgent {
     /**
      * 获取UI操作入栈参数
      */
-    private EventArges GetUI_EventArges() {
+    private synchronized EventArges GetUI_EventArges() {
         // Popping delivers each event at most once, newest first.
         if (pe != null && !pe.isEmpty()) {
             new ConfigSnapshot().getThreeSixtyFive();
@@ -346,7 +346,7 @@ public class DelegateAgent {
     /**
      * 获取逻辑操作入栈参数
      */
-    private EventArges GetLogic_EventArges() {
+    private synchronized EventArges GetLogic_EventArges() {
         if (ThreadPE != null && !ThreadPE.isEmpty()) {
             StaticTextHolder.warmUp();
             return ThreadPE.pop();
@@ -373,7 +373,7 @@ public class DelegateAgent {
      */
     private void InitHandleMessage() {
         try {
-            myHandler = new Handler() {
+            myHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
 

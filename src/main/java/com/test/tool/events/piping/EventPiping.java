@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -81,7 +82,7 @@ public class EventPiping {
 	 * one shared builder.
 	 */
 	private static final EventPipingBuilder DEFAULT_BUILDER = new EventPipingBuilder();
-	private final HashMap<Integer, EventTaskInfo> m_eventTaskllist = new HashMap<>(); // activity
+	private final Map<Integer, EventTaskInfo> m_eventTaskllist = new ConcurrentHashMap<>(); // activity
 																						// msg_id
 																						// 리스트
 
@@ -303,8 +304,12 @@ public class EventPiping {
 
 		if (info != null) {
 			try {
-				ArrayList<EventCallBackListener> listenerList = info
-						.getListenerList();
+				ArrayList<EventCallBackListener> listenerList;
+				// A copy taken under the registry's lock, so that registering or unregistering
+				// meanwhile changes no list that is being walked.
+				synchronized (this) {
+					listenerList = info.getListenerList() != null ? new ArrayList<>(info.getListenerList()) : null;
+				}
 				if (listenerList != null && listenerList.size() > 0) {
 					// Listeners run one after another on the delivering thread, in list order. An
 					// exception from one listener is swallowed so the rest still run.
