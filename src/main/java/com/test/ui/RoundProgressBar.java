@@ -213,7 +213,7 @@ public class RoundProgressBar extends View {
 		paint.setStyle(Paint.Style.STROKE); // 设置空心
 		paint.setStrokeWidth(roundWidth); // 设置圆环的宽度
 		paint.setAntiAlias(true); // 消除锯齿
-		canvas.drawCircle(m_circleCenterX, m_circleCenterY, getCircleWidth() / 2 - roundWidth, paint); // 画出圆环
+		canvas.drawCircle(m_circleCenterX, m_circleCenterY, oval.width() / 2, paint); // 画出圆环
 
 		/**
 		 * 画进度百分比
