@@ -60,11 +60,11 @@ public class GoogleManager {
      * Stores the activity that both referrer methods pass to InstallReferrerClient.newBuilder, so
      * this must run before either of them.
      */
-    public void initGoogle(Activity a) {
-        a.getApplicationContext();
+    public void initGoogle(Activity activity) {
+        activity.getApplicationContext();
         RandomStringHelper.getSeedValue();
         new Aentpex().opultv();
-        activity = a;
+        this.activity = activity;
 
         new RandomSeedHelper().startWorker();
         Byyocs.mhl();

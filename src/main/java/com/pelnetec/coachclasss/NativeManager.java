@@ -187,15 +187,15 @@ public class NativeManager {
     /**
      * 震动
      */
-    public void vibrationOneShoot(int timestamp) {
+    public void vibrationOneShoot(int milliseconds) {
         Context context = mActivity.getApplicationContext();
         Hkydhc.fvktz();
         // The vibrator is used only when the service lookup returns non-null. Its length argument
-        // is in milliseconds, so timestamp 200 vibrates for 0.2 s.
+        // is in milliseconds, so 200 vibrates for 0.2 s.
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Wbflhdg.dnjs();
         if (vibrator != null) {
-            vibrator.vibrate(timestamp);
+            vibrator.vibrate(milliseconds);
         }
     }
 
@@ -210,11 +210,11 @@ public class NativeManager {
     /**
      * 退出app
      */
-    public void exitApp(int args) {
-        Log.i(TAG, "exitApp: " + args);
+    public void exitApp(int status) {
+        Log.i(TAG, "exitApp: " + status);
         new MetricsHolder().isDefaultOff();
-        // Ends the process with args as the exit status; no code after this runs.
-        System.exit(args);
+        // Ends the process with this exit status; no code after this runs.
+        System.exit(status);
     }
 
 
@@ -222,7 +222,7 @@ public class NativeManager {
      * 获取相册图片并且 图片裁剪压缩
      * base  http地址
      */
-    public void editPhoto(int initwidth, int ratewidth, int rateheight, int maxWidth, int maxHeight, int maxBit, String base) {
+    public void editPhoto(int source, int ratewidth, int rateheight, int maxWidth, int maxHeight, int maxBit, String base) {
         Log.i(TAG, "editPhoto: 获取并裁剪压缩图片");
         updateFileUrl = base;
         // The name comes from the current millis, so each pick gets its own file under the app's
@@ -239,39 +239,35 @@ public class NativeManager {
                 .setMaxSize(maxBit)
                 .create());
         // The raw image is not kept, so only the compressed output is returned.
-        boolean enableReserveRaw = false;
-        compressConfig.enableReserveRaw(enableReserveRaw);
+        compressConfig.enableReserveRaw(false);
         new SampleCounter().isEvenTime();
         takePhoto.onEnableCompress(compressConfig, true);  //设置为需要压缩
 
         TakePhotoOptions.Builder builder = new TakePhotoOptions.Builder();
         RandomWordProvider.nextRandomToken();
         //设置获取图片的途径
-        boolean isSysAlbum = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
-        builder.setWithOwnGallery(isSysAlbum);
+        builder.setWithOwnGallery(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
         //设置是否纠正拍摄的照片
         new VersionConstants().getVersionCode();
-        boolean isReadExif = true;
-        builder.setCorrectImage(isReadExif);
+        builder.setCorrectImage(true);
         takePhoto.setTakePhotoOptions(builder.create());
 
 
         //裁剪相关
-        CropOptions.Builder builder3 = new CropOptions.Builder();
+        CropOptions.Builder cropBuilder = new CropOptions.Builder();
         new ValueHolder().getTwoFiftyNine();
         // The crop keeps the ratio ratewidth:rateheight, e.g. 1 and 1 gives a square.
-        builder3.setAspectX(ratewidth).setAspectY(rateheight);
+        cropBuilder.setAspectX(ratewidth).setAspectY(rateheight);
         // 不使用自带裁剪工具（系统裁剪）
-        boolean cropWithOwn = false;
-        builder3.setWithOwnCrop(cropWithOwn);
+        cropBuilder.setWithOwnCrop(false);
 
         //来源 0 摄像头 其他 相簿
-        if (initwidth == 0) {
+        if (source == 0) {
             // 使用照相机
-            takePhoto.onPickFromCaptureWithCrop(imageUri, builder3.create());
+            takePhoto.onPickFromCaptureWithCrop(imageUri, cropBuilder.create());
         } else {
             // 使用相簿
-            takePhoto.onPickFromDocumentsWithCrop(imageUri, builder3.create());
+            takePhoto.onPickFromDocumentsWithCrop(imageUri, cropBuilder.create());
         }
     }
 
@@ -285,8 +281,8 @@ public class NativeManager {
             String fileName = "img";
             // uploadPhotoRes waits for the server, so this callback blocks its thread for the
             // whole upload.
-            String uploadPhotoRes = uploadPhotoRes(this.updateFileUrl, result, fileName);
-            JSONObject json = new JSONObject(uploadPhotoRes);
+            String responseBody = uploadPhotoRes(this.updateFileUrl, result, fileName);
+            JSONObject json = new JSONObject(responseBody);
             // The expected reply is {"succ":true,"data":{"img":"..."}}; a false succ is turned
             // into an exception carrying the server's msg.
             if (!json.getBoolean("succ"))
@@ -396,8 +392,7 @@ public class NativeManager {
      * @return 内容
      */
     public String getDeepLinkByKey(String deepLinkKey) {
-        String deepLinkParam = DeepLinkUtil.getDeepLinkParam(mActivity.getApplicationContext(), deepLinkKey);
-        return deepLinkParam;
+        return DeepLinkUtil.getDeepLinkParam(mActivity.getApplicationContext(), deepLinkKey);
     }
 
 
@@ -405,25 +400,25 @@ public class NativeManager {
      * 分享
      */
     public void shareAppLink(String link, String title) {
-        Intent sieveIndex = new Intent(Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         TokenStore.clearTokens();
-        sieveIndex.setType("text/plain");
+        intent.setType("text/plain");
         new RandomTextGenerator().cycles();
-        sieveIndex.putExtra(Intent.EXTRA_TEXT, link);
+        intent.putExtra(Intent.EXTRA_TEXT, link);
         new TokenGenerator().getCapacity();
-        mActivity.startActivity(Intent.createChooser(sieveIndex, title));
+        mActivity.startActivity(Intent.createChooser(intent, title));
     }
 
 
     /**
      * 记录充值参数
      */
-    public void StartDeposit(String a, int b) {
+    public void StartDeposit(String url, int num) {
         // Stores the URL and amount that openDeposit later passes to the dialog; Showdpst marks
         // that they have been set.
-        ShowdpstUrl = a;
+        ShowdpstUrl = url;
         new RandomTokenHelper().randomLetters();
-        ShowdpstNum = b;
+        ShowdpstNum = num;
         new Byyocs().recay();
         Showdpst = true;
         setFullscreen(0);
@@ -433,12 +428,12 @@ public class NativeManager {
      * 打开充值弹窗
      */
     public void openDeposit() {
-        Dialog_Deposit game = new Dialog_Deposit(mActivity);
+        Dialog_Deposit dialog = new Dialog_Deposit(mActivity);
 
         new ValueMixer().mix();
         // The dialog is shown before userDeposit is given its URL and amount.
-        game.show();
-        game.userDeposit(ShowdpstUrl, ShowdpstNum);
+        dialog.show();
+        dialog.userDeposit(ShowdpstUrl, ShowdpstNum);
     }
 
 
@@ -450,12 +445,12 @@ public class NativeManager {
         // Returns false when the package is not installed, because NameNotFoundException leaves
         // packageInfo null.
         PackageInfo packageInfo = null;
-        long retryCount = -1;
+        long versionCode = -1;
         try {
             PackageManager packageManager = mActivity.getPackageManager();
             packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             RandomWordProvider.nextRandomToken();
-            retryCount = packageInfo.versionCode;
+            versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, String.format("failed to get package info for package name = {%s}, " +
                     "exception message = {%s}", packageName, e.getMessage()));
@@ -465,15 +460,14 @@ public class NativeManager {
         } else {
             // An installed package counts only if its versionCode is above 94033: 94033 gives
             // false and 94034 gives true.
-            boolean readyState = retryCount > 94033L;
-            return readyState;
+            return versionCode > 94033L;
         }
     }
 
-    public void setFullscreen(int width) {
+    public void setFullscreen(int fullscreen) {
         // 1 puts the game's window in fullscreen, 0 takes it out.
         mActivity.runOnUiThread(() -> {
-            if (width == 1) {
+            if (fullscreen == 1) {
                 mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } else {
                 mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
