@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.RandomTextGenerator;
 import com.pelnetec.MetricsHolder;
 import com.pelnetec.coachclasss.LayoutValues;
-import com.test.tool.TextTagListener;
+import com.test.tool.TextTagUtil;
 import com.test.tool.ViewConfig;
 import com.test.tool.events.SimpleCallBack;
 import com.unity3d.Aentpex;
@@ -126,15 +126,15 @@ public class Dialog_Exit extends DialogBase {
 	public void setContent(String title, String cancelButtonContent,String okButtonContent) {
 		// title sets button 1, cancelButtonContent sets button 2, and okButtonContent sets the
 		// message. Empty values keep the current text.
-		if(!TextTagListener.IsStringEmpty(title)) {
+		if(!TextTagUtil.IsStringEmpty(title)) {
 			// cancelBtn
 			m_tv_btn1.setText(title);
 		}
-		if(!TextTagListener.IsStringEmpty(cancelButtonContent)) {
+		if(!TextTagUtil.IsStringEmpty(cancelButtonContent)) {
 			// okBtn
 			m_tv_btn2.setText(cancelButtonContent);
 		}
-		if(!TextTagListener.IsStringEmpty(okButtonContent)) {
+		if(!TextTagUtil.IsStringEmpty(okButtonContent)) {
 			// content
 			m_tv_title.setText(okButtonContent);
 		}

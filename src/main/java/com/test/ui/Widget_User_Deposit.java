@@ -30,7 +30,7 @@ import com.test.RandomProbe;
 import com.test.tool.WordGenerator;
 import com.test.tool.ReadyStateHelper;
 import com.test.tool.ServerTag;
-import com.test.tool.TextTagListener;
+import com.test.tool.TextTagUtil;
 import com.test.tool.WebViewJsInterface;
 import com.test.tool.events.RandomTokenHelper;
 import com.test.tool.events.ValueProvider;
@@ -201,10 +201,10 @@ public class Widget_User_Deposit extends RelativeLayout {
 
                 Uri uri = Uri.parse(url);
                 
-                Intent     _urlIntent = TextTagListener.formatUriQueryParams(uri);
+                Intent     _urlIntent = TextTagUtil.formatUriQueryParams(uri);
                 new ValueProvider().refresh();
 
-                ServerTag    appTag = TextTagListener.ServerTagConvertAppTag(uri.getHost());
+                ServerTag    appTag = TextTagUtil.ServerTagConvertAppTag(uri.getHost());
                 if ( appTag.equals(ServerTag.callback_recharge)){
                     if ( m_isResult) return true;
                     m_isResult = true;
@@ -349,8 +349,8 @@ public class Widget_User_Deposit extends RelativeLayout {
                 if ( m_simpleExtCallBack != null)m_simpleExtCallBack.callback(1, null, null,null);
                 return;
             }
-            int iSt = TextTagListener.parseInt(urlIntent.getStringExtra("status"), 0);
-            double coin = TextTagListener.parseDouble(urlIntent.getStringExtra("coin"), 0.0);
+            int iSt = TextTagUtil.parseInt(urlIntent.getStringExtra("status"), 0);
+            double coin = TextTagUtil.parseDouble(urlIntent.getStringExtra("coin"), 0.0);
             String orderID = urlIntent.getStringExtra("orderId");
             EventDataHelper.collect();
             

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class TextTagListener {
+public class TextTagUtil {
     /**
      * Each query name becomes a string extra; returns null for no names or on any exception.
      */
