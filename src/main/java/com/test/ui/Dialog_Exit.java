@@ -123,20 +123,19 @@ public class Dialog_Exit extends DialogBase {
     		setCancelable(true);
     }
 	
-	public void setContent(String title, String cancelButtonContent,String okButtonContent) {
-		// title sets button 1, cancelButtonContent sets button 2, and okButtonContent sets the
-		// message. Empty values keep the current text.
-		if(!TextTagUtil.IsStringEmpty(title)) {
-			// cancelBtn
-			m_tv_btn1.setText(title);
-		}
+	public void setContent(String cancelButtonContent, String okButtonContent,String content) {
+		// Empty values keep the current text.
 		if(!TextTagUtil.IsStringEmpty(cancelButtonContent)) {
-			// okBtn
-			m_tv_btn2.setText(cancelButtonContent);
+			// cancelBtn
+			m_tv_btn1.setText(cancelButtonContent);
 		}
 		if(!TextTagUtil.IsStringEmpty(okButtonContent)) {
+			// okBtn
+			m_tv_btn2.setText(okButtonContent);
+		}
+		if(!TextTagUtil.IsStringEmpty(content)) {
 			// content
-			m_tv_title.setText(okButtonContent);
+			m_tv_title.setText(content);
 		}
 	}
 
