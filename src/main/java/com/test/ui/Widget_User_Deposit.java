@@ -150,17 +150,16 @@ public class Widget_User_Deposit extends RelativeLayout {
         WebSettings webSettings = m_wv_webView.getSettings();
         WordGenerator.generate();
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(true);
         webSettings.setUseWideViewPort(true);
         
         try{
-            WebSettings settings2 = m_wv_webView.getSettings();
-            settings2.setDomStorageEnabled(true);
-            settings2.setDatabaseEnabled(true);
+            webSettings.setDomStorageEnabled(true);
+            webSettings.setDatabaseEnabled(true);
             String dbPath = this.getContext().getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
             new PlayerSettings().load();
-            settings2.setDatabasePath(dbPath);
+            webSettings.setDatabasePath(dbPath);
         }
         catch (Exception e) { }
         
