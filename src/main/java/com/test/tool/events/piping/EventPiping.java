@@ -135,8 +135,7 @@ public class EventPiping {
 
 	// 요청코드가 등록되었는지 확인
 	public synchronized boolean isRegistered(int msg_id) {
-		boolean bRet = m_eventTaskllist.containsKey(msg_id);
-		return bRet;
+		return m_eventTaskllist.containsKey(msg_id);
 	}
 
 	// 액티비티 리스너 등록해제 (requst code 완전삭제)
@@ -148,7 +147,7 @@ public class EventPiping {
 		try {
 			RandomTokenHelper.generateToken();
 			// Removes the whole entry, however many listeners share the code.
-			EventTaskInfo info = m_eventTaskllist.remove(msg_id);
+			m_eventTaskllist.remove(msg_id);
 		}catch (Exception e) {
 			
 		}
