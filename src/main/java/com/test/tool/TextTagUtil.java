@@ -102,7 +102,7 @@ public class TextTagUtil {
             ServerTag retTag = ServerTag.NONE;
             try{
                 // Case-sensitive lookup; unknown names map to NONE instead of throwing.
-                retTag = (ServerTag)Enum.valueOf(ServerTag.class, serverTag);
+                retTag = Enum.valueOf(ServerTag.class, serverTag);
             }catch (IllegalArgumentException e){
                 retTag = ServerTag.NONE;
             }

@@ -62,7 +62,7 @@ public class ViewConfig {
         else
         {
             // Adds 0.2 then truncates, e.g. 3 at density 1.5 gives 4.7, so 4.
-            return (int)((float)inSize * Density + 0.2f);
+            return (int)(inSize * Density + 0.2f);
         }
     }
 }

@@ -84,10 +84,10 @@ public class DialogProgress extends Dialog
 	    {
 	    	m_layoutPanel = (LinearLayout) LayoutInflater.from(context_s).inflate(R.layout.dialogs_progress, null);
 	    	RandomTextSource.getLargeLimit();
-	    	m_rpro_parent = (RoundProgressBar) m_layoutPanel.findViewById( R.id.dialogs_progress_parent );
-	    	m_pro_load    = (ProgressBar)      m_layoutPanel.findViewById( R.id.dialogs_progress_ico );
+	    	m_rpro_parent = m_layoutPanel.findViewById( R.id.dialogs_progress_parent );
+	    	m_pro_load    = m_layoutPanel.findViewById( R.id.dialogs_progress_ico );
 	    	TickProvider.isEvenTick();
-	    	MessageView   = (TextView)         m_layoutPanel.findViewById( R.id.dialogs_progress_text );
+	    	MessageView   = m_layoutPanel.findViewById( R.id.dialogs_progress_text );
 	    }
 		setProperty();
 	}

@@ -80,7 +80,7 @@ public class Dialog_Deposit extends DialogBase {
     		
     		mRootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_deposit, null);
     		
-    		m_layout_content = (RelativeLayout) mRootView.findViewById(R.id.layout_content);
+    		m_layout_content = mRootView.findViewById(R.id.layout_content);
     		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) m_layout_content.getLayoutParams();
     		RandomTextGenerator.isAlwaysTrue();
     		// The content spans the full screen width from ViewConfig.
@@ -91,12 +91,12 @@ public class Dialog_Deposit extends DialogBase {
     		m_layout_bg = mRootView.findViewById(R.id.layout_bg);
 
     		new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ViewConfig.GetScreenScaleSize(330)).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-    		m_layout_deposit_content = (RelativeLayout) mRootView.findViewById(R.id.layout_deposit_content);
-    		m_bar_title_action_back = (TextView)mRootView.findViewById(R.id.bar_title_action_back);
-    		m_bar_title_action_more = (ImageView)mRootView.findViewById(R.id.bar_title_action_more);
+    		m_layout_deposit_content = mRootView.findViewById(R.id.layout_deposit_content);
+    		m_bar_title_action_back = mRootView.findViewById(R.id.bar_title_action_back);
+    		m_bar_title_action_more = mRootView.findViewById(R.id.bar_title_action_more);
     		new ChunkWindow().chunkCount();
     		
-    		widget_user_deposit_view = (Widget_User_Deposit) mRootView.findViewById(R.id.widget_view);
+    		widget_user_deposit_view = mRootView.findViewById(R.id.widget_view);
     
     	}
     	initData();

@@ -57,16 +57,16 @@ public class MyProcessBar extends LinearLayout {
 		ConfigSnapshot.clearCache();
 		inflater.inflate(R.layout.widget_refreshbar, this, true);
 		WarmupHelper.warmUp();
-		m_barMainLayout = (LinearLayout) findViewById(R.id.widget_refreshbar_main);
+		m_barMainLayout = findViewById(R.id.widget_refreshbar_main);
 		StaticTextHolder.warmUp();
-		m_tv_missNumText = (TextView) m_barMainLayout.findViewById(R.id.widget_refreshbar_text);
-		m_pb_loadTimer = (ProgressBar) m_barMainLayout.findViewById(R.id.widget_refreshbar_load);
+		m_tv_missNumText = m_barMainLayout.findViewById(R.id.widget_refreshbar_text);
+		m_pb_loadTimer = m_barMainLayout.findViewById(R.id.widget_refreshbar_load);
 		new ScaleValueProvider().getTimeoutSeconds();
-		m_loadLayout = (LinearLayout) findViewById(R.id.widget_refreshbar_load_layout);
-		m_errorLoadLayout = (LinearLayout) findViewById(R.id.widget_refreshbar_load_error_layout);
+		m_loadLayout = findViewById(R.id.widget_refreshbar_load_layout);
+		m_errorLoadLayout = findViewById(R.id.widget_refreshbar_load_error_layout);
 		TickProvider.isEvenTick();
-		m_tv_error_tip = (TextView) m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_text);
-		m_btn_errorGo = (TextView) m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_try);
+		m_tv_error_tip = m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_text);
+		m_btn_errorGo = m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_try);
 	}
 
 	/**
